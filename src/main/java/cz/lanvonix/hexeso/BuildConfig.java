@@ -1,0 +1,5 @@
+package cz.lanvonix.hexeso;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
