@@ -1,0 +1,13 @@
+// Stand-in for Google Analytics: makes the trackers.
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+
+public class GoogleAnalytics
+{
+    public static GoogleAnalytics getInstance(Context context) { return new GoogleAnalytics(); }
+
+    public Tracker newTracker(int configResId) { return new Tracker(); }
+
+    public Tracker newTracker(String trackingId) { return new Tracker(); }
+}
